@@ -1,0 +1,10 @@
+package org.bukkit.entity;
+
+/** Stand-in for Bukkit's Player. */
+public interface Player {
+    String getName();
+
+    String getDisplayName();
+
+    void sendMessage(String message);
+}
