@@ -22,7 +22,6 @@ import org.bukkit.plugin.PluginManager;
  */
 public class StandInServer implements Server, PluginManager {
     private final List<Listener> listeners = new ArrayList<>();
-    private final List<String> printed = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer();
@@ -51,7 +50,7 @@ public class StandInServer implements Server, PluginManager {
 
     /** Sends one chat message from the named player; returns the lines it printed. */
     public List<String> chat(final String name, String message) throws Exception {
-        printed.clear();
+        final List<String> printed = new ArrayList<>();
         Player player = new Player() {
             public String getName() {
                 return name;
@@ -76,7 +75,7 @@ public class StandInServer implements Server, PluginManager {
         if (!event.isCancelled()) {
             printed.add("<" + name + "> " + message);
         }
-        return new ArrayList<>(printed);
+        return printed;
     }
 
     @Override
