@@ -27,7 +27,6 @@ public class ServerChatPlayerListner implements Listener {
      */
     @EventHandler(priority = EventPriority.HIGH)
     public void onPlayerChat(AsyncPlayerChatEvent chat) {
-        Player player = chat.getPlayer();
         Player p = chat.getPlayer();
         String mesage = chat.getMessage();
         // The message is lowercased once so every check below ignores case: "FuCk" matches "fuck".
@@ -37,7 +36,7 @@ public class ServerChatPlayerListner implements Listener {
         ChatColor WHITE = ChatColor.WHITE;
         // Players whose display name is in activePlayers skip every check. The lookup uses
         // getDisplayName(), not getName(), so changing a display name changes the result.
-        if(!plugin.activePlayers.contains(player.getDisplayName())) {
+        if(!plugin.activePlayers.contains(p.getDisplayName())) {
             // These are separate ifs, not else-if. A message with two listed words sends two
             // warnings, and cancelling again changes nothing. Matching is by substring, so any
             // longer word containing a listed one is blocked too.
