@@ -1,6 +1,8 @@
 package me.velvivo.nofuck;
 
-import org.bukkit.ChatColor;
+import static org.bukkit.ChatColor.RED;
+import static org.bukkit.ChatColor.WHITE;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -32,8 +34,6 @@ public class ServerChatPlayerListner implements Listener {
         // The message is lowercased once so every check below ignores case: "FuCk" matches "fuck".
         String message_lower = mesage.toLowerCase();
         plugin.getConfig().getStringList("list");
-        ChatColor RED = ChatColor.RED;
-        ChatColor WHITE = ChatColor.WHITE;
         // Players whose display name is in activePlayers skip every check. The lookup uses
         // getDisplayName(), not getName(), so changing a display name changes the result.
         if(!plugin.activePlayers.contains(p.getDisplayName())) {
